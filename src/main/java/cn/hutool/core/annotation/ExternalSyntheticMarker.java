@@ -1,0 +1,7 @@
+package cn.hutool.core.annotation;
+
+/**
+ * 无成员的标记类
+ */
+public class ExternalSyntheticMarker {
+}
