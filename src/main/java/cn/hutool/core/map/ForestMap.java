@@ -36,7 +36,7 @@ public class ForestMap<K, V> {
 	private TreeEntry<K, V> putNode(final K key, final V value) {
 		TreeEntry<K, V> node = nodes.get(key);
 		if (null == node) {
-			node = new TreeEntry<>(key, value);
+			node = new TreeEntry<>(value);
 			nodes.put(key, node);
 		}
 		return node;

@@ -8,20 +8,11 @@ package cn.hutool.core.map;
  */
 public class TreeEntry<K, V> {
 
-	private final K key;
 	private final V value;
 	TreeEntry<K, V> parent;
 
-	TreeEntry(final K key, final V value) {
-		this.key = key;
+	TreeEntry(final V value) {
 		this.value = value;
-	}
-
-	/**
-	 * @return 键
-	 */
-	public K getKey() {
-		return key;
 	}
 
 	/**
