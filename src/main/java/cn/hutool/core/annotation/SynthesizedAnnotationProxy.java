@@ -10,7 +10,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.StringJoiner;
 import java.util.function.BiFunction;
 
@@ -74,8 +73,17 @@ public class SynthesizedAnnotationProxy implements InvocationHandler {
 		return proxyToString();
 	}
 
+	/**
+	 * 按{@link Annotation#hashCode()}的规则计算，与属性值相同的注解一致
+	 */
 	Object _lambda$loadMethods$3$SynthesizedAnnotationProxy(final Method method, final Object[] args) {
-		return Objects.hash(annotation.annotationType(), Arrays.deepHashCode(getAttributeValues(null)));
+		int hashCode = 0;
+		for (Method attributeMethod : getAttributeMethods()) {
+			// 单元素数组的deepHashCode为31加元素的哈希值，数组元素按内容计算
+			final int valueHashCode = Arrays.deepHashCode(new Object[]{getAttributeValue(attributeMethod)}) - 31;
+			hashCode += (127 * attributeMethod.getName().hashCode()) ^ valueHashCode;
+		}
+		return hashCode;
 	}
 
 	Object _lambda$loadMethods$4$SynthesizedAnnotationProxy(final Method method, final Object[] args) {
@@ -129,7 +137,8 @@ public class SynthesizedAnnotationProxy implements InvocationHandler {
 	}
 
 	Object _lambda$proxyToString$14$SynthesizedAnnotationProxy(final Method method) {
-		return method.getName() + "=" + getAttributeValue(method);
+		final String value = Arrays.deepToString(new Object[]{getAttributeValue(method)});
+		return method.getName() + "=" + value.substring(1, value.length() - 1);
 	}
 
 	private Object getAttributeValue(final Method method) {

@@ -59,7 +59,7 @@ public class CompareUtil {
 	 *
 	 * @param <T>          元素类型
 	 * @param keyExtractor 键提取函数
-	 * @param reverse      是否倒序
+	 * @param reverse      是否倒序，null仍排在最后
 	 * @return 比较器
 	 */
 	public static <T> Comparator<T> comparingPinyin(final Function<T, String> keyExtractor, final boolean reverse) {
@@ -77,6 +77,6 @@ public class CompareUtil {
 	}
 
 	static int comparingPinyinKeyAlt(final PinyinComparator comparator, final Function function, final Object a, final Object b) {
-		return compare((String) function.apply(b), (String) function.apply(a), comparator);
+		return compare((String) function.apply(a), (String) function.apply(b), comparator.reversed());
 	}
 }

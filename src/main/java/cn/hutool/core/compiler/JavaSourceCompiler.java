@@ -7,6 +7,7 @@ import javax.tools.JavaFileObject;
 import javax.tools.StandardLocation;
 import javax.tools.ToolProvider;
 import java.io.File;
+import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -113,7 +114,14 @@ public class JavaSourceCompiler {
         final JavaClassFileManager fileManager = new JavaClassFileManager(libraryLoader,
                 compiler.getStandardFileManager(null, null, null));
         final DiagnosticCollector<JavaFileObject> collector = new DiagnosticCollector<>();
-        if (compiler.getTask(null, fileManager, collector, options, null, getJavaFileObject()).call()) {
+        final boolean success = compiler.getTask(null, fileManager, collector, options, null, getJavaFileObject()).call();
+        try {
+            // 关闭打开的库文件；编译结果在内存中，返回的ClassLoader仍可加载
+            fileManager.close();
+        } catch (IOException e) {
+            throw new CompilerException(e.getMessage(), e);
+        }
+        if (success) {
             return fileManager.getClassLoader(StandardLocation.CLASS_OUTPUT);
         }
         final StringBuilder message = new StringBuilder();

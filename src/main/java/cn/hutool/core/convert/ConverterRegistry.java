@@ -29,14 +29,15 @@ public class ConverterRegistry {
      * 转换值为指定类型；已是该类型的值原样返回，带泛型的Map除外
      *
      * @param <T>   目标类型
-     * @param type  目标类型，Class或ParameterizedType
+     * @param type  目标类型，Class或ParameterizedType；类型变量和通配符按Object处理
      * @param value 值
      * @return 转换后的值，值为null时返回null
      * @throws IllegalArgumentException 没有该类型的转换器
      */
     @SuppressWarnings("unchecked")
     public <T> T convert(final Type type, final Object value) {
-        final Class<?> rawType = (Class<?>) (type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type);
+        final Class<?> rawType = type instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) type).getRawType()
+                : type instanceof Class ? (Class<?>) type : Object.class;
         // 带泛型的Map需要逐个转换键值
         final boolean typedMap = type instanceof ParameterizedType && Map.class.isAssignableFrom(rawType);
         if (null == value || (rawType.isInstance(value) && !typedMap)) {

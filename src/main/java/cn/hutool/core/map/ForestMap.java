@@ -16,21 +16,19 @@ public class ForestMap<K, V> {
 	private final Map<K, TreeEntry<K, V>> nodes = new LinkedHashMap<>();
 
 	/**
-	 * 将子节点连接到父节点下，节点不存在时先创建
+	 * 将子节点连接到父节点下，节点不存在时先创建；两节点已在同一棵树中时不再连接，以免成环
 	 *
 	 * @param parentKey   父节点的键
 	 * @param parentValue 父节点的值
 	 * @param childKey    子节点的键
 	 * @param childValue  子节点的值
-	 * @throws IllegalArgumentException 父节点在子节点的树下，连接将成环
 	 */
 	public void linkNodes(final K parentKey, final V parentValue, final K childKey, final V childValue) {
 		final TreeEntry<K, V> parent = putNode(parentKey, parentValue);
 		final TreeEntry<K, V> child = putNode(childKey, childValue);
-		if (parent.getRoot() == child) {
-			throw new IllegalArgumentException("Circular link between [" + parentKey + "] and [" + childKey + "]");
+		if (parent.getRoot() != child.getRoot()) {
+			child.parent = parent;
 		}
-		child.parent = parent;
 	}
 
 	private TreeEntry<K, V> putNode(final K key, final V value) {

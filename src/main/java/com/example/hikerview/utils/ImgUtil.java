@@ -47,6 +47,7 @@ public class ImgUtil {
                 throw new IOException("图片压缩失败");
             }
         } catch (IOException e) {
+            file.delete();
             listener.failed(e.getMessage());
             return;
         }

@@ -18,6 +18,8 @@ public class AliasLinkTest {
 		@Alias("name")
 		String label() default "";
 
+		// closes the circle of aliases
+		@Alias("label")
 		String value() default "";
 	}
 

@@ -14,6 +14,8 @@ public class AnnotationUtilTest {
 		String value() default "";
 
 		int level() default 0;
+
+		int[] codes() default {1};
 	}
 
 	@Retention(RetentionPolicy.RUNTIME)
@@ -83,7 +85,7 @@ public class AnnotationUtilTest {
 	@Test
 	public void proxyAnswersItself() {
 		final B b = AnnotationUtil.getSynthesizedAnnotation(B.class, A_X);
-		assertEquals("@B(level=1, value=x)", b.toString());
+		assertEquals("@B(codes=[1], level=1, value=x)", b.toString());
 		assertEquals(B.class, b.annotationType());
 		assertEquals(b, AnnotationUtil.getSynthesizedAnnotation(B.class, A_X));
 		assertEquals(b.hashCode(), AnnotationUtil.getSynthesizedAnnotation(B.class, A_X).hashCode());
@@ -91,6 +93,7 @@ public class AnnotationUtilTest {
 		assertNotEquals(b, B_Y);
 		final B same = AnnotationUtil.getSynthesizedAnnotation(B.class, B_Y);
 		assertTrue(same.equals(B_Y) && B_Y.equals(same));
+		assertEquals(B_Y.hashCode(), same.hashCode());
 
 		final SynthesizedAnnotation synthesized = (SynthesizedAnnotation) b;
 		assertSame(B_Y, synthesized.getAnnotation());
@@ -99,7 +102,7 @@ public class AnnotationUtilTest {
 		assertTrue(synthesized.hasAttribute("level", int.class));
 		assertFalse(synthesized.hasAttribute("level", String.class));
 		assertEquals("y", synthesized.getAttributeValue("value"));
-		assertEquals(2, synthesized.getAttributes().size());
+		assertEquals(3, synthesized.getAttributes().size());
 		assertTrue(synthesized.compareTo((SynthesizedAnnotation) same) > 0);
 		assertThrows(UnsupportedOperationException.class, () -> synthesized.setAttribute("value", null));
 	}

@@ -68,9 +68,10 @@ public class ComparatorTest {
 
 	@Test
 	public void comparingPinyin() {
-		final List<String> names = Arrays.asList("张三", "李四", "王五");
-		assertEquals(Arrays.asList("李四", "王五", "张三"), sorted(names, CompareUtil.comparingPinyin(Function.identity())));
-		assertEquals(Arrays.asList("张三", "王五", "李四"), sorted(names, CompareUtil.comparingPinyin(Function.identity(), true)));
+		final List<String> names = Arrays.asList("张三", null, "李四", "王五");
+		assertEquals(Arrays.asList("李四", "王五", "张三", null), sorted(names, CompareUtil.comparingPinyin(Function.identity())));
+		// reversed, a null key is still last
+		assertEquals(Arrays.asList("张三", "王五", "李四", null), sorted(names, CompareUtil.comparingPinyin(Function.identity(), true)));
 	}
 
 	@Test

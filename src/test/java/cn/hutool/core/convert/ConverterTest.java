@@ -51,6 +51,7 @@ public class ConverterTest {
         assertEquals((short) 3, new PrimitiveConverter(short.class).convert(3.7D, null));
         assertEquals(true, new PrimitiveConverter(boolean.class).convert("true", null));
         assertEquals('a', new PrimitiveConverter(char.class).convert("abc", null));
+        assertEquals(' ', new PrimitiveConverter(char.class).convert(' ', null));
         assertThrows(IllegalArgumentException.class, () -> new PrimitiveConverter(Integer.class));
     }
 

@@ -30,6 +30,9 @@ public class PrimitiveConverter extends AbstractConverter<Object> {
             return value instanceof Number ? ((Number) value).intValue() != 0 : Boolean.valueOf(convertToStr(value));
         }
         if (char.class == targetType) {
+            if (value instanceof Character) {
+                return value;
+            }
             return value instanceof Number ? (char) ((Number) value).intValue() : convertToStr(value).charAt(0);
         }
         return NumberConverter.convert(value, MethodType.methodType(targetType).wrap().returnType(),

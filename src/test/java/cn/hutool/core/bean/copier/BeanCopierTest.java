@@ -36,6 +36,10 @@ public class BeanCopierTest {
 		private String age;
 	}
 
+	public static class Box<T> {
+		private T value;
+	}
+
 	private static Person person(final String name, final int age, final String city) {
 		final Person person = new Person();
 		person.name = name;
@@ -70,6 +74,8 @@ public class BeanCopierTest {
 		// null is not written to a primitive property
 		new MapToBeanCopier<>(Collections.singletonMap("age", null), target, CopyOptions.create()).copy();
 		assertEquals(12, target.age);
+		// a property of a type variable takes the value as it is
+		assertEquals("v", new MapToBeanCopier<>(Map.of("value", "v"), new Box<String>(), CopyOptions.create()).copy().value);
 	}
 
 	@Test
