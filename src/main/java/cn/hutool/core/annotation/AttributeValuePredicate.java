@@ -1,6 +1,5 @@
 package cn.hutool.core.annotation;
 
-import java.lang.annotation.Annotation;
 import java.util.function.Predicate;
 
 /**
@@ -9,21 +8,21 @@ import java.util.function.Predicate;
  */
 public final class AttributeValuePredicate implements Predicate<AnnotationAttribute> {
 	/**
-	 * 类型
+	 * 属性类型
 	 */
-	public final Class<? extends Annotation> annotationType;
+	public final Class<?> attributeType;
 
 	/**
-	 * One annotation type is fixed and used for every attribute under test.
+	 * One attribute type is fixed and used for every attribute under test.
 	 */
-	public AttributeValuePredicate(final Class<? extends Annotation> annotationType) {
-		this.annotationType = annotationType;
+	public AttributeValuePredicate(final Class<?> attributeType) {
+		this.attributeType = attributeType;
 	}
 
 	@Override
 	public final boolean test(final AnnotationAttribute attribute) {
 		// The fixed type goes first and the attribute second.
-		return GenericSynthesizedAnnotation._lambda$getAttributeValue$2(this.annotationType, attribute);
+		return GenericSynthesizedAnnotation._lambda$getAttributeValue$2(this.attributeType, attribute);
 	}
 
 

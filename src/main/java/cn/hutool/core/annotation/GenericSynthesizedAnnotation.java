@@ -71,11 +71,10 @@ public class GenericSynthesizedAnnotation implements SynthesizedAnnotation {
 		attributeMethodCaches.put(attributeName, attribute);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public boolean hasAttribute(final String attributeName, final Class<?> returnType) {
 		return Optional.ofNullable(attributeMethodCaches.get(attributeName))
-				.filter(new HasAttributePredicate((Class<? extends Annotation>) returnType))
+				.filter(new HasAttributePredicate(returnType))
 				.isPresent();
 	}
 
@@ -97,10 +96,9 @@ public class GenericSynthesizedAnnotation implements SynthesizedAnnotation {
 	 * @param attributeType 属性类型
 	 * @return 属性值，没有该名称和类型的属性时为null
 	 */
-	@SuppressWarnings("unchecked")
 	public Object getAttributeValue(final String attributeName, final Class<?> attributeType) {
 		return Optional.ofNullable(attributeMethodCaches.get(attributeName))
-				.filter(new AttributeValuePredicate((Class<? extends Annotation>) attributeType))
+				.filter(new AttributeValuePredicate(attributeType))
 				.map(AnnotationAttributeGetValueFunction.INSTANCE)
 				.orElse(null);
 	}

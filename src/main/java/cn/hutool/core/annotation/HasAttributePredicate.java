@@ -1,6 +1,5 @@
 package cn.hutool.core.annotation;
 
-import java.lang.annotation.Annotation;
 import java.util.function.Predicate;
 
 /**
@@ -9,21 +8,21 @@ import java.util.function.Predicate;
  */
 public final class HasAttributePredicate implements Predicate<AnnotationAttribute> {
 	/**
-	 * 注解类型
+	 * 属性类型
 	 */
-	public final Class<? extends Annotation> annotationType;
+	public final Class<?> returnType;
 
 	/**
-	 * One annotation type is fixed and used for every attribute under test.
+	 * One attribute type is fixed and used for every attribute under test.
 	 */
-	public HasAttributePredicate(final Class<? extends Annotation> annotationType) {
-		this.annotationType = annotationType;
+	public HasAttributePredicate(final Class<?> returnType) {
+		this.returnType = returnType;
 	}
 
 	@Override
 	public final boolean test(final AnnotationAttribute attribute) {
 		// Static helper; the fixed type goes before the attribute.
-		return GenericSynthesizedAnnotation._lambda$hasAttribute$1(this.annotationType, attribute);
+		return GenericSynthesizedAnnotation._lambda$hasAttribute$1(this.returnType, attribute);
 	}
 
 }
