@@ -19,8 +19,8 @@ public final class AnnotationAttributeGetValueFunction implements Function<Annot
 	}
 
 	@Override
-	public final Object apply(final AnnotationAttribute tree) {
+	public final Object apply(final AnnotationAttribute attribute) {
 		// Reads the value at call time, so nothing is cached.
-		return tree.getValue();
+		return attribute.getValue();
 	}
 }

@@ -3,7 +3,7 @@ package cn.hutool.core.annotation;
 import java.util.function.Function;
 
 /**
- * 获取布里Hierarchical的水平距离(HorizontalDistance)
+ * 获取Hierarchical的水平距离(HorizontalDistance)
  *
  */
 public final class HierarchicalHorizontalDistanceFunction implements Function<Hierarchical, Integer> {

@@ -3,7 +3,7 @@ package cn.hutool.core.annotation;
 import java.util.function.Function;
 
 /**
- * 获取布里Hierarchical的垂直距离(VerticalDistance)
+ * 获取Hierarchical的垂直距离(VerticalDistance)
  *
  */
 public final class HierarchicalVerticalDistanceFunction implements Function<Hierarchical, Integer> {
