@@ -3,7 +3,6 @@ package cn.hutool.core.bean.copier;
 import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.bean.PropDesc;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -24,7 +23,7 @@ public class BeanToBeanCopier extends AbstractCopier<Object, Object> {
 
 	@Override
 	public Object copy() {
-		final Map<String, Object> targetProps = new LinkedHashMap<>(BeanUtil.getPropDescMap(target.getClass()));
+		final Map<String, PropDesc> targetProps = BeanUtil.getPropDescMap(target.getClass());
 		BeanUtil.getPropDescMap(source.getClass()).forEach(new BeanToBeanCopierConsumer(this, targetProps));
 		return target;
 	}
@@ -36,8 +35,8 @@ public class BeanToBeanCopier extends AbstractCopier<Object, Object> {
 	 * @param key         属性名
 	 * @param sourceProp  来源属性
 	 */
-	void copyProperty(final Map<String, Object> targetProps, final String key, final PropDesc sourceProp) {
-		final PropDesc targetProp = (PropDesc) targetProps.get(key);
+	void copyProperty(final Map<String, PropDesc> targetProps, final String key, final PropDesc sourceProp) {
+		final PropDesc targetProp = targetProps.get(key);
 		if (null != targetProp) {
 			setProperty(key, targetProp, sourceProp.getValue(source));
 		}

@@ -10,7 +10,7 @@ import java.util.function.BiConsumer;
  */
 public final class BeanToBeanCopierConsumer implements BiConsumer<String, PropDesc> {
 	public final BeanToBeanCopier copier;
-	public final Map<String, Object> map;
+	public final Map<String, PropDesc> map;
 
 	/**
 	 * 构造
@@ -18,15 +18,15 @@ public final class BeanToBeanCopierConsumer implements BiConsumer<String, PropDe
 	 * @param copier {@link BeanToBeanCopier}
 	 * @param map    传入拷贝方法的Map
 	 */
-	public BeanToBeanCopierConsumer(BeanToBeanCopier copier, Map<String, Object> map) {
+	public BeanToBeanCopierConsumer(BeanToBeanCopier copier, Map<String, PropDesc> map) {
 		this.copier = copier;
 		this.map = map;
 	}
 
 	@Override
-	public void accept(String key, PropDesc params) {
+	public void accept(String key, PropDesc prop) {
 		// The same map given at construction is passed with every property, so one copy run works
 		// against a single map.
-		copier.copyProperty(this.map, key, params);
+		copier.copyProperty(this.map, key, prop);
 	}
 }

@@ -20,9 +20,9 @@ public final class BeanToMapCopierConsumer implements BiConsumer<String, PropDes
 	}
 
 	@Override
-	public void accept(String key, PropDesc params) {
+	public void accept(String key, PropDesc prop) {
 		// Only the key and descriptor are forwarded; any target state lives in the copier, not
 		// here.
-		copier.copyProperty(key, params);
+		copier.copyProperty(key, prop);
 	}
 }

@@ -3,7 +3,6 @@ package cn.hutool.core.bean.copier;
 import cn.hutool.core.bean.BeanUtil;
 import cn.hutool.core.bean.PropDesc;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -26,7 +25,7 @@ public class MapToBeanCopier<T> extends AbstractCopier<Map<?, ?>, T> {
 
 	@Override
 	public T copy() {
-		final Map<String, Object> targetProps = new LinkedHashMap<>(BeanUtil.getPropDescMap(target.getClass()));
+		final Map<String, PropDesc> targetProps = BeanUtil.getPropDescMap(target.getClass());
 		source.forEach(new MapToBeanCopierConsumer<>(this, targetProps));
 		return target;
 	}
@@ -38,9 +37,9 @@ public class MapToBeanCopier<T> extends AbstractCopier<Map<?, ?>, T> {
 	 * @param key         键
 	 * @param value       值
 	 */
-	void copyProperty(final Map<String, Object> targetProps, final Object key, final Object value) {
+	void copyProperty(final Map<String, PropDesc> targetProps, final Object key, final Object value) {
 		final String name = String.valueOf(key);
-		final PropDesc prop = (PropDesc) targetProps.get(name);
+		final PropDesc prop = targetProps.get(name);
 		if (null != prop) {
 			setProperty(name, prop, value);
 		}

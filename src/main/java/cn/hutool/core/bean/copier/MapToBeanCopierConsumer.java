@@ -1,5 +1,7 @@
 package cn.hutool.core.bean.copier;
 
+import cn.hutool.core.bean.PropDesc;
+
 import java.util.Map;
 import java.util.function.BiConsumer;
 
@@ -10,7 +12,7 @@ import java.util.function.BiConsumer;
  */
 public final class MapToBeanCopierConsumer<T> implements BiConsumer<Object, Object> {
 	public final MapToBeanCopier<T> copier;
-	public final Map<String, Object> map;
+	public final Map<String, PropDesc> map;
 
 	/**
 	 * 构造
@@ -18,7 +20,7 @@ public final class MapToBeanCopierConsumer<T> implements BiConsumer<Object, Obje
 	 * @param copier {@link MapToBeanCopier}
 	 * @param map    传入拷贝方法的Map
 	 */
-	public MapToBeanCopierConsumer(MapToBeanCopier<T> copier, Map<String, Object> map) {
+	public MapToBeanCopierConsumer(MapToBeanCopier<T> copier, Map<String, PropDesc> map) {
 		this.copier = copier;
 		this.map = map;
 	}
