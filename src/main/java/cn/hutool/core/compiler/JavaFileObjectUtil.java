@@ -28,7 +28,7 @@ class JavaFileObjectUtil {
         try {
             if (name.endsWith(JavaFileObject.Kind.SOURCE.extension)) {
                 return Collections.singletonList(new JavaSourceFileObject(
-                        name.substring(0, name.length() - 5), Files.readString(file.toPath())));
+                        name.substring(0, name.length() - JavaFileObject.Kind.SOURCE.extension.length()), Files.readString(file.toPath())));
             } else if (name.endsWith(".zip") || name.endsWith(".jar")) {
                 return getJavaFileObjectByZipOrJarFile(file);
             }
@@ -60,7 +60,7 @@ class JavaFileObjectUtil {
             return;
         }
         try (InputStream in = zipFile.getInputStream(entry)) {
-            list.add(new JavaSourceFileObject(name.substring(0, name.length() - 5),
+            list.add(new JavaSourceFileObject(name.substring(0, name.length() - JavaFileObject.Kind.SOURCE.extension.length()),
                     new String(in.readAllBytes(), StandardCharsets.UTF_8)));
         } catch (IOException e) {
             throw new CompilerException("Can not read " + name + " in " + zipFile.getName(), e);

@@ -11,16 +11,16 @@ import java.util.zip.ZipFile;
  */
 public final class ZipEntryConsumer implements Consumer<ZipEntry> {
 
-    private final List entries;
+    private final List javaFileObjects;
     private final ZipFile zipFile;
 
-    public ZipEntryConsumer(final List entries, final ZipFile zipFile) {
-        this.entries = entries;
+    public ZipEntryConsumer(final List javaFileObjects, final ZipFile zipFile) {
+        this.javaFileObjects = javaFileObjects;
         this.zipFile = zipFile;
     }
 
     @Override
     public void accept(final ZipEntry entry) {
-        JavaFileObjectUtil._lambda$getJavaFileObjectByZipOrJarFile$0(entries, zipFile, entry);
+        JavaFileObjectUtil._lambda$getJavaFileObjectByZipOrJarFile$0(javaFileObjects, zipFile, entry);
     }
 }
