@@ -1,6 +1,5 @@
 package cn.hutool.core.annotation;
 
-import java.lang.annotation.Annotation;
 import java.util.Optional;
 import java.util.function.BinaryOperator;
 
@@ -52,7 +51,7 @@ public class AliasLinkAnnotationPostProcessor extends AbstractLinkAnnotationPost
 	 */
 	private void processAttribute(final AnnotationSynthesizer synthesizer, final AnnotationAttribute attribute,
 								  final AnnotationAttribute linkedAttribute, final BinaryOperator<AnnotationAttribute> operator) {
-		Optional.<Class<? extends Annotation>>ofNullable(linkedAttribute.getAnnotation().annotationType())
+		Optional.ofNullable(linkedAttribute.getAnnotation().annotationType())
 				.map(new SynthesizeAnnotationFunction(synthesizer))
 				.ifPresent(new AliasLinkProcessAttributeConsumer(attribute, operator, linkedAttribute));
 	}
