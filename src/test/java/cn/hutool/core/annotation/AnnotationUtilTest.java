@@ -4,6 +4,7 @@ import org.junit.Test;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.Collections;
 
 import static org.junit.Assert.*;
 
@@ -71,7 +72,7 @@ public class AnnotationUtilTest {
 	public void fromAnnotatedElement() {
 		assertEquals("x", AnnotationUtil.getSynthesizedAnnotation(Annotated.class, B.class).value());
 		assertEquals(1, AnnotationUtil.getAllSynthesizedAnnotations(Annotated.class, B.class).size());
-		assertEquals(java.util.Collections.singletonList(B_Y), AnnotationUtil.getAnnotations(Annotated.class, B.class));
+		assertEquals(Collections.singletonList(B_Y), AnnotationUtil.getAnnotations(Annotated.class, B.class));
 	}
 
 	@Test
