@@ -17,7 +17,6 @@ public final class FieldsComparatorFunction implements Comparator<Object>{
 		this.clazz = clazz;
 	}
 
-	@SuppressWarnings({"rawtypes"})
 	@Override
 	public int compare(final Object bean1, final Object bean2) {
 		return FieldsComparator.compareFields(fieldNames, clazz, bean1, bean2);

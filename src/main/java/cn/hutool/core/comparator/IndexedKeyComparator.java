@@ -15,7 +15,6 @@ public final class IndexedKeyComparator implements Comparator<Object>{
 		this.function = function;
 	}
 
-	@SuppressWarnings({"rawtypes"})
 	@Override
 	public int compare(final Object a, final Object b) {
 		// Both elements go to CompareUtil with the same comparator and function; a null in either

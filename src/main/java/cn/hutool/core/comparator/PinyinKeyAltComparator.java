@@ -15,7 +15,6 @@ public final class PinyinKeyAltComparator implements Comparator<Object>{
 		this.function = function;
 	}
 
-	@SuppressWarnings({"rawtypes"})
 	@Override
 	public int compare(final Object a, final Object b) {
 		// Differs from PinyinKeyComparator only in calling comparingPinyinKeyAlt; the fields are

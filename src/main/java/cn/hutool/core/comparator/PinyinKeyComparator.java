@@ -15,7 +15,6 @@ public final class PinyinKeyComparator implements Comparator<Object> {
 		this.function = function;
 	}
 
-	@SuppressWarnings({"rawtypes"})
 	@Override
 	public int compare(final Object a, final Object b) {
 		// Neither comparator nor function is checked for null here; both are handed to CompareUtil
